@@ -1,0 +1,25 @@
+// A working replacement of the androidx data-binding runtime, written for this project.
+package androidx.databinding;
+
+/** One observable value; set notifies with field id 0 when the value is another object. */
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -257,7 +257,13 @@ public class SoapServicesStandIn {
         return array(row("result", "0", "message", "Invalid user id or password", "ID", "", "IsProHead", "0"));
     }
 
+    /**
+     * An employee the services do not know fails the call, as a SOAP fault.
+     */
     private static String dashboard(String employeeId) {
+        if (find("employees", "EmployeeID", employeeId) == null) {
+            throw new IllegalArgumentException("Employee " + employeeId + " not found");
+        }
         int[] count = new int[3];
         for (JsonObject doctor : rows("doctors")) {
             if (text(doctor, "EmployeeID").equals(employeeId)) {

@@ -315,6 +315,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         // A new status filter starts again from page 1. The next "load more" tap then asks for
         // page 2.
         pageNumber = 1;
+        entryRequest.setPageNumber(pageNumber);
         // Maps the clicked status button to a colour code: na → 0, done → 1, planned → 2, missed →
         // 3. Any other registered view, which here is only cancel, falls through to -1.
         int colorCode = view.getId() == R.id.na ? 0 : view.getId() == R.id.done ? 1 : view.getId() == R.id.planned ? 2 : view.getId() == R.id.missed ? 3 : - 1;

@@ -142,8 +142,8 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     entry.setToDate(proDetail.getIsFollowUp().equals("1") ? proDetail.getFollowUpDate() : "");
     entry.setJointWorking(new BindJoint(proDetail.getJointWithId(), proDetail.getJointWithName()));
     entry.setResponse(proDetail.getProResponse());
-    entry.setPhoneNumber(proDetail.getMetPersonPhone());
-    entry.setPersonMetNumber(proDetail.getDocHospPhoneNo());
+    entry.setPhoneNumber(proDetail.getDocHospPhoneNo());
+    entry.setPersonMetNumber(proDetail.getMetPersonPhone());
     entry.setRemark(proDetail.getProRemarks());
     entry.setAddress(proDetail.getDocAddress());
     entry.setEmail(proDetail.getDocEmailId());
@@ -244,7 +244,7 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     // Both values given to CustomDate are yyyy-MM-dd strings. The first is moved 30 days back from
     // today.
     String date = DateConversion.getFormattedDate(Calendar.getInstance().getTime(), "yyyy-MM-dd");
-    new CustomDate(binding.fromDate, activity, DateConversion.getDate(DateConversion.getAddedDateAfterCalender(date, -30).getTime()), date);
+    new CustomDate(binding.fromDate, activity, DateConversion.getFormattedDate(DateConversion.getAddedDateAfterCalender(date, -30).getTime(), "yyyy-MM-dd"), date);
     new CustomDate(binding.followUpDate, activity, date, null);
     setupStaticSpinner();
     // Both radio setups check No at start, which resets joint working to "0" and follow-up to 0.

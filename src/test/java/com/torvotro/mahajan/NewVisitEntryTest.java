@@ -1,19 +1,10 @@
 package com.torvotro.mahajan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,15 +18,12 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 public class NewVisitEntryTest extends AppTestBase {
-
-    private MainActivity main;
 
     @Test
     public void filledFormIsStoredAndCleared() throws Exception {
@@ -116,7 +104,7 @@ public class NewVisitEntryTest extends AppTestBase {
     @Test
     public void pickedDoctorPrefillsItsDetails() {
         openForm();
-        AutoCompleteTextView doctor = main.findViewById(R.id.doctorNameAutoComplete);
+        AutoCompleteTextView doctor = (AutoCompleteTextView) view(R.id.doctorNameAutoComplete);
         doctor.setText("mehta");
         waitUntil(() -> doctor.getAdapter().getCount() == 1);
         // The host's part: Robolectric's window is neither visible nor focused, so typing cannot open the list.
@@ -134,47 +122,8 @@ public class NewVisitEntryTest extends AppTestBase {
     private void openForm() {
         MahajanApplication.getAppPreference().storeData("101", "0");
         Robolectric.buildActivity(LoadingDataActivity.class).setup();
-        main = awaitNext(MainActivity.class);
+        screen = awaitNext(MainActivity.class);
         click(R.id.newEntry);
-    }
-
-    private View view(int id) {
-        return main.findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        view(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void select(int id, int position) {
-        ((Spinner) view(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void pickDate(int id, LocalDate date) {
-        click(id);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.dismiss();
-        return message;
     }
 
     /** The visits the stand-in finds by SearchCRMEntry for a doctor name, any date and state. */

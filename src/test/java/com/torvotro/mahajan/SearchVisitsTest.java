@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -52,7 +49,6 @@ public class SearchVisitsTest extends AppTestBase {
             "response", "Warm", "PROID", "101", "PROName", "Ravi Kumar", "JointWithID", "0", "JointWithName", "",
             "IsFollow", "0", "Followdate", ""};
 
-    private Activity screen;
     private MainActivity main;
 
     @Test
@@ -286,44 +282,5 @@ public class SearchVisitsTest extends AppTestBase {
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private View view(int id) {
-        return screen.findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        view(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void select(int id, int position) {
-        ((Spinner) view(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void pickDate(int id, LocalDate date) {
-        click(id);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.dismiss();
-        return message;
     }
 }

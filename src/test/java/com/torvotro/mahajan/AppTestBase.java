@@ -12,9 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.torvotro.mahajan.view.ui.LoadingDataActivity;
+import com.torvotro.mahajan.view.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,7 +43,6 @@ public abstract class AppTestBase {
 
     @Before
     public void startServices() {
-        SoapServicesStandIn.ensureRunning();
         SoapServicesStandIn.reset();
     }
 
@@ -73,8 +76,32 @@ public abstract class AppTestBase {
         return startNext(type);
     }
 
+    /** Whether a TextView in the tree shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The screen the tests below act on. */
     protected Activity screen;
+
+    /** Logged in as the employee, starts the app and waits for the home screen, which becomes the screen. */
+    protected MainActivity openHome(String employeeId, String isProHead) {
+        MahajanApplication.getAppPreference().storeData(employeeId, isProHead);
+        Robolectric.buildActivity(LoadingDataActivity.class).setup();
+        MainActivity main = awaitNext(MainActivity.class);
+        screen = main;
+        return main;
+    }
 
     protected View view(int id) {
         return screen.findViewById(id);

@@ -1,6 +1,5 @@
 package com.torvotro.mahajan;
 
-import static com.torvotro.mahajan.LoginJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,16 +30,9 @@ import org.robolectric.fakes.RoboMenuItem;
 /** Jobs 3 to 6: load home data, home, stage list, log out. */
 public class HomeJobsTest extends AppTestBase {
 
-    /** Logged in as the employee, starts the app and waits for the home screen. */
-    private static MainActivity openHome(String employeeId) {
-        MahajanApplication.getAppPreference().storeData(employeeId, "0");
-        Robolectric.setupActivity(LoadingDataActivity.class);
-        return awaitNext(MainActivity.class);
-    }
-
     @Test
     public void loadingHomeDataStoresTheListsThenOpensHome() {
-        openHome("101");
+        openHome("101", "0");
         UserSharePref preference = MahajanApplication.getAppPreference();
         assertEquals("6", preference.getColdStage());
         assertEquals("1", preference.getWarmStage());
@@ -68,7 +60,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void homeShowsCountsAndOpensTheEntryScreens() {
-        MainActivity main = openHome("101");
+        MainActivity main = openHome("101", "0");
         waitUntil(() -> current(main) instanceof HomeFragment);
         assertEquals("Field Visits", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals("Cold\n6", ((TextView) main.findViewById(R.id.coldStage)).getText().toString());
@@ -91,7 +83,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void stageListShowsTheStagePageByPage() {
-        MainActivity main = openHome("101");
+        MainActivity main = openHome("101", "0");
         waitUntil(() -> main.findViewById(R.id.coldStage) != null);
         main.findViewById(R.id.coldStage).performClick();
         ProStageActivity cold = startNext(ProStageActivity.class);
@@ -111,7 +103,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void logoutClearsTheLoginAndReturnsToLogin() {
-        MainActivity main = openHome("101");
+        MainActivity main = openHome("101", "0");
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_logout));
         startNext(LoginActivity.class);
         assertTrue(main.isFinishing());

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.torvotro.mahajan.service.sharedPref.UserSharePref;
 import com.torvotro.mahajan.view.ui.LoadingDataActivity;
@@ -71,20 +69,5 @@ public class LoginJobsTest extends AppTestBase {
         waitUntil(() -> shows(login.getWindow().getDecorView(), "Invalid user id or password"));
         assertFalse(MahajanApplication.getAppPreference().isLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Whether a TextView in the tree shows the text. */
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -9,15 +9,12 @@ import android.widget.ListView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torvotro.mahajan.view.ui.LoadingDataActivity;
-import com.torvotro.mahajan.view.ui.MainActivity;
 
 import org.junit.Test;
 import org.ksoap2.SoapEnvelope;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +29,7 @@ public class NewVisitEntryTest extends AppTestBase {
         LocalDate followUp = LocalDate.now().plusDays(5);
         pickDate(R.id.fromDate, visited);
         select(R.id.centreSpinner, 2);
-        click(R.id.doctorNameIsNew);
-        type(R.id.doctorNameAutoComplete, "Dr. Omkar Joshi");
-        click(R.id.qualificationIsNew);
-        type(R.id.qualificationSpinner, "DNB (Ortho)");
-        type(R.id.mobileNumber, "9820000099");
-        type(R.id.address, "8 Carter Road");
+        fillNewDoctor();
         select(R.id.labTypeSpinner, 1);
         type(R.id.personMet, "Nurse Asha");
         type(R.id.remark, "Shared the rate card");
@@ -84,12 +76,7 @@ public class NewVisitEntryTest extends AppTestBase {
 
         pickDate(R.id.fromDate, LocalDate.now());
         select(R.id.centreSpinner, 1);
-        click(R.id.doctorNameIsNew);
-        type(R.id.doctorNameAutoComplete, "Dr. Omkar Joshi");
-        click(R.id.qualificationIsNew);
-        type(R.id.qualificationSpinner, "DNB (Ortho)");
-        type(R.id.mobileNumber, "9820000099");
-        type(R.id.address, "8 Carter Road");
+        fillNewDoctor();
         type(R.id.remark, "Shared the rate card");
         click(R.id.isFollowUpYes);
         click(R.id.submit);
@@ -120,10 +107,18 @@ public class NewVisitEntryTest extends AppTestBase {
 
     /** Logs in as the PRO Ravi, lets the app load its lists and opens the form from Home. */
     private void openForm() {
-        MahajanApplication.getAppPreference().storeData("101", "0");
-        Robolectric.buildActivity(LoadingDataActivity.class).setup();
-        screen = awaitNext(MainActivity.class);
+        openHome("101", "0");
         click(R.id.newEntry);
+    }
+
+    /** Names a doctor and a qualification that are not on the lists yet, with the doctor's mobile and address. */
+    private void fillNewDoctor() {
+        click(R.id.doctorNameIsNew);
+        type(R.id.doctorNameAutoComplete, "Dr. Omkar Joshi");
+        click(R.id.qualificationIsNew);
+        type(R.id.qualificationSpinner, "DNB (Ortho)");
+        type(R.id.mobileNumber, "9820000099");
+        type(R.id.address, "8 Carter Road");
     }
 
     /** The visits the stand-in finds by SearchCRMEntry for a doctor name, any date and state. */

@@ -20,13 +20,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvotro.mahajan.service.repository.InsertEntryRepository;
-import com.torvotro.mahajan.view.ui.LoadingDataActivity;
 import com.torvotro.mahajan.view.ui.MainActivity;
 import com.torvotro.mahajan.view.ui.UpdateEntryActivity;
 import com.torvotro.mahajan.view.ui.UpdateFollowupActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -195,10 +193,7 @@ public class SearchVisitsTest extends AppTestBase {
 
     /** Logs in as the pro head Meena, lets the app load its lists and opens the search from Home. */
     private void openSearch() {
-        MahajanApplication.getAppPreference().storeData("100", "1");
-        Robolectric.buildActivity(LoadingDataActivity.class).setup();
-        main = awaitNext(MainActivity.class);
-        screen = main;
+        main = openHome("100", "1");
         click(R.id.searchEntry);
     }
 

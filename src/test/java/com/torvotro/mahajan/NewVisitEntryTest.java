@@ -38,6 +38,9 @@ public class NewVisitEntryTest extends AppTestBase {
         click(R.id.jointWorkingYes);
         assertEquals(View.VISIBLE, view(R.id.jointWorkingLayout).getVisibility());
         select(R.id.jointWorkingSpinner, 1);
+        // the partner still shown after no and yes again is the one sent
+        click(R.id.jointWorkingNo);
+        click(R.id.jointWorkingYes);
         click(R.id.isFollowUpYes);
         assertEquals(View.VISIBLE, view(R.id.followUpDate).getVisibility());
         pickDate(R.id.followUpDate, followUp);
@@ -89,7 +92,7 @@ public class NewVisitEntryTest extends AppTestBase {
     }
 
     @Test
-    public void pickedDoctorPrefillsItsDetails() {
+    public void pickedDoctorPrefillsItsDetailsAndIsNotKeptForTheNextVisit() {
         openForm();
         AutoCompleteTextView doctor = (AutoCompleteTextView) view(R.id.doctorNameAutoComplete);
         doctor.setText("mehta");
@@ -103,6 +106,23 @@ public class NewVisitEntryTest extends AppTestBase {
         assertEquals("MBBS", text(R.id.qualificationSpinner));
         assertEquals("12 Hill Road", text(R.id.address));
         assertEquals("9820000001", text(R.id.mobileNumber));
+
+        pickDate(R.id.fromDate, LocalDate.now());
+        select(R.id.centreSpinner, 1);
+        type(R.id.remark, "Shared the rate card");
+        select(R.id.responseSpinner, 2);
+        click(R.id.submit);
+        waitUntil(() -> "Entry saved successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(R.id.qualificationSpinner));
+        // the next visit picks neither a doctor nor a qualification
+        pickDate(R.id.fromDate, LocalDate.now());
+        select(R.id.centreSpinner, 1);
+        click(R.id.submit);
+        assertEquals("Doctor is required", dialogMessage());
+        click(R.id.doctorNameIsNew);
+        type(R.id.doctorNameAutoComplete, "Dr. Omkar Joshi");
+        click(R.id.submit);
+        assertEquals("Qualification is required", dialogMessage());
     }
 
     /** Logs in as the PRO Ravi, lets the app load its lists and opens the form from Home. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.torvotro.mahajan.view.ui.UpdateEntryActivity;
 import com.torvotro.mahajan.view.ui.UpdateFollowupActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +35,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 
 /** Search visits, and edit, cancel and follow up one from its row menu. */
@@ -89,6 +92,8 @@ public class SearchVisitsTest extends AppTestBase {
         }
         search(R.id.loadMore);
         assertEquals(26, rows());
+        search(R.id.submit);
+        assertEquals(25, rows());
 
         search(R.id.na);
         assertEquals(25, rows());
@@ -168,6 +173,16 @@ public class SearchVisitsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(followUp).getResultCode());
         back(followUp);
         assertTrue(row(0), row(0).contains("Follow-up date: " + shown(next)));
+    }
+
+    @Test
+    public void visitTheServerNoLongerHasShowsDataNotFound() {
+        openHome("100", "1");
+        for (Class<? extends Activity> type : List.of(UpdateEntryActivity.class, UpdateFollowupActivity.class)) {
+            screen = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "99")).setup().get();
+            waitUntil(() -> view(R.id.emptyView).getVisibility() == View.VISIBLE);
+            assertEquals("Data not found", text(R.id.emptyView));
+        }
     }
 
     /** A date as the rows show it. */

@@ -34,7 +34,7 @@ public class DateConversion {
     public static long getLongDate(String date) {
         long time = 0;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getDefault());
         try {
             time = sdf.parse(date).getTime();
         } catch (ParseException e) {

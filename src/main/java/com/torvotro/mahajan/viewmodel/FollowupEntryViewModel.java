@@ -110,7 +110,13 @@ public class FollowupEntryViewModel extends Observable {
                 Type listType = new TypeToken<List<ProDetail>>() {
                 }.getType();
                 List<ProDetail> proDetail = gson.fromJson(data.getMessage(), listType);
-                changeSearchEntryDataSet(proDetail.get(0));
+                if (proDetail != null && !proDetail.isEmpty()) {
+                    changeSearchEntryDataSet(proDetail.get(0));
+                } else {
+                    entryLayout.set(invisible);
+                    entryLabel.set(visible);
+                    messageLabel.set("Data not found");
+                }
             } catch (JsonSyntaxException e) {
                 entryLayout.set(invisible);
                 entryLabel.set(visible);

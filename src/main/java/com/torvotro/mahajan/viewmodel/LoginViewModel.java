@@ -7,9 +7,11 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.torvotro.mahajan.service.model.ErrorData;
 import com.torvotro.mahajan.service.model.Login;
+import com.torvotro.mahajan.utils.NetworkError;
 import com.torvotro.mahajan.view.callback.LoginListener;
 
 import java.io.IOException;
@@ -136,8 +138,14 @@ public class LoginViewModel extends BaseObservable {
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<Login>>() {
                 }.getType();
-                List<Login> loginList = gson.fromJson(data.getMessage(), listType);
-                if (!loginList.isEmpty()) {
+                List<Login> loginList;
+                try {
+                    loginList = gson.fromJson(data.getMessage(), listType);
+                } catch (JsonSyntaxException ex) {
+                    listener.onFailure(NetworkError.getNetworkError(ex));
+                    return;
+                }
+                if (loginList != null && !loginList.isEmpty()) {
                     if (loginList.get(0).isError().equals("1")) {
                         listener.onSuccess(loginList.get(0));
                     } else {

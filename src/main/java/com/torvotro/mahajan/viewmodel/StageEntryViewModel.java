@@ -76,6 +76,7 @@ public class StageEntryViewModel extends Observable {
         entryList.clear();
         entryProgress.set(visible);
         entryRecycler.set(invisible);
+        new StageAsyncTask(hashMap).execute();
     }
 
     private void viewVisibility(int progress, int recycler, int label, int loadMore) {

@@ -127,7 +127,13 @@ public class UpdateEntryViewModel extends Observable {
                 Type listType = new TypeToken<ArrayList<ProDetail>>() {
                 }.getType();
                 List<ProDetail> list = gson.fromJson(errorData.getMessage(), listType);
-                changeSearchEntryDataSet(list.get(0));
+                if (list != null && !list.isEmpty()) {
+                    changeSearchEntryDataSet(list.get(0));
+                } else {
+                    entryLayout.set(invisible);
+                    entryLabel.set(visible);
+                    messageLabel.set("Data not found");
+                }
             } catch (JsonSyntaxException e) {
                 entryLayout.set(invisible);
                 entryLabel.set(visible);

@@ -243,7 +243,7 @@ public class Entry extends BaseObservable {
     }
 
     private String getCenterName() {
-        return centerName;
+        return centerName == null ? "" : centerName;
     }
 
     // Input that is not a Doctor keeps the previous name and id, but all three keys are still

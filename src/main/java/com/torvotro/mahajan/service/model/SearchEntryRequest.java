@@ -229,7 +229,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.remark = remark;
             entryData.put("PRORemarks", remark);
 
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(8);
         }
     }
 

@@ -126,8 +126,12 @@ public class NewEntryRepository {
                     Type listType = new TypeToken<List<Home>>() {
                     }.getType();
                     List<Home> homeList = gson.fromJson(errorData.getMessage(), listType);
-                    MahajanApplication.getAppPreference().setDashBoard(homeList.get(0));
-                    loadCentre(listener);
+                    if (homeList != null && !homeList.isEmpty()) {
+                        MahajanApplication.getAppPreference().setDashBoard(homeList.get(0));
+                        loadCentre(listener);
+                    } else {
+                        listener.onFailure("Data not found");
+                    }
                 } catch (JsonSyntaxException ex) {
                     listener.onFailure(NetworkError.getNetworkError(ex));
                 }

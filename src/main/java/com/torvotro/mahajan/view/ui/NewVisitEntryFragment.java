@@ -133,6 +133,9 @@ public class NewVisitEntryFragment extends Fragment implements AdapterView.OnIte
                 RadioButton radioButton = group.findViewById(checkedId);
                 if (radioButton.getText().toString().equals(resources.getString(R.string.yes))) {
                     binding.jointWorkingLayout.setVisibility(View.VISIBLE);
+                    // The spinner may still show a partner from before "no"; it fires no new
+                    // selection, so the shown partner is taken again.
+                    selectedBindWorking(binding.jointWorkingSpinner.getSelectedItem());
                 } else {
                     binding.jointWorkingLayout.setVisibility(View.GONE);
                     // Choosing no replaces any chosen joint partner with id "0", so a hidden
@@ -261,6 +264,11 @@ public class NewVisitEntryFragment extends Fragment implements AdapterView.OnIte
         binding.jointWorkingNo.setChecked(true);
         binding.doctorNameIsNew.setChecked(false);
         binding.qualificationIsNew.setChecked(false);
+        // The boxes' listeners run only on a change, so a doctor or qualification picked from the
+        // lists is reset here.
+        entry.setIsNewDoctor(0);
+        entry.setIsNewQualification(0);
+        binding.qualificationSpinner.setText("");
         binding.centreSpinner.setSelection(0);
         binding.labTypeSpinner.setSelection(0);
         binding.visitedBySpinner.setSelection(0);

@@ -98,7 +98,9 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
             entryRequest.setDoctor(binding.doctorNameAutoComplete.getText().toString().trim());
             entryRequest.setQualification(binding.qualificationIconAutoComplete.getText().toString().trim());
             // Submit always sends colour code 11, which is outside the -1..3 range the status
-            // buttons send. Unlike onClick, it neither clears the list nor resets pageNumber.
+            // buttons send. Like onClick, it starts again from page 1.
+            pageNumber = 1;
+            entryRequest.setPageNumber(pageNumber);
             entryRequest.setColorCode(11);
 
             tecViewModel.loadData(false, entryRequest.getEntryData());

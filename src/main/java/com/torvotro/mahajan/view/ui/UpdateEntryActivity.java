@@ -287,6 +287,8 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
         RadioButton radioButton = group.findViewById(checkedId);
         if (radioButton.getText().toString().equals(resources.getString(R.string.yes))) {
           binding.jointWorkingLayout.setVisibility(View.VISIBLE);
+          // The spinner fires no new selection for a partner it still shows, so it is taken again.
+          selectedBindWorking(binding.jointWorkingSpinner.getSelectedItem());
         } else {
           binding.jointWorkingLayout.setVisibility(View.GONE);
           // "0" is the same id ProDetail uses for no joint working.

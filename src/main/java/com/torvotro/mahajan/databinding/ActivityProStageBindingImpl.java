@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.viewmodel.StageEntryViewModel;
 
 /**
@@ -92,8 +93,7 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         // Any id other than the model's returns false, so the caller can tell the variable does
         // not belong to this layout.
         boolean variableSet = true;
-        // 15 is the generated binding id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((StageEntryViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         return false;
     }
     private boolean onChangeModelEntryRecycler(ObservableInt ModelEntryRecycler, int fieldId) {
-        // Field id 0 is the whole-value notification that ObservableInt and ObservableField send
+        // BR._all is the whole-value notification that ObservableInt and ObservableField send
         // from set(). Any other id leaves the flags alone and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         return false;
     }
     private boolean onChangeModelMessageLabel(ObservableField<String> ModelMessageLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         return false;
     }
     private boolean onChangeModelEntryProgress(ObservableInt ModelEntryProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +162,7 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         return false;
     }
     private boolean onChangeModelEntryLabel(ObservableInt ModelEntryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -171,7 +171,7 @@ public class ActivityProStageBindingImpl extends ActivityProStageBinding  {
         return false;
     }
     private boolean onChangeModelEntryLoadMore(ObservableInt ModelEntryLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

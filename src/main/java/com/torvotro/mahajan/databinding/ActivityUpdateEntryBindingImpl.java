@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.R;
 
 /**
@@ -408,16 +409,16 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 15 (model) and 11 (entry) are the only variables this layout accepts. Any other id
+        // model and entry are the only variables this layout accepts. Any other id
         // returns false and leaves the binding untouched. A wrong object type for a known id
         // throws ClassCastException.
         boolean variableSet = true;
         // model
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torvotro.mahajan.viewmodel.UpdateEntryViewModel) variable);
         }
         // entry
-        else if (11 == variableId) {
+        else if (BR.entry == variableId) {
             setEntry((com.torvotro.mahajan.service.model.Entry) variable);
         }
         else {
@@ -434,7 +435,7 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
             // observable fields are re-read and re-registered in executeBindings.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -448,7 +449,7 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
             // text fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 
@@ -472,9 +473,9 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
         return false;
     }
     private boolean onChangeModelMessageLabel(androidx.databinding.ObservableField<java.lang.String> ModelMessageLabel, int fieldId) {
-        // fieldId 0 is the whole-object notification that ObservableField and ObservableInt raise
+        // BR._all is the whole-object notification that ObservableField and ObservableInt raise
         // on set. Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -483,7 +484,7 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
         return false;
     }
     private boolean onChangeModelEntryProgress(androidx.databinding.ObservableInt ModelEntryProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -492,80 +493,80 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
         return false;
     }
     private boolean onChangeEntry(com.torvotro.mahajan.service.model.Entry Entry, int fieldId) {
-        // A whole-entry change (fieldId 0) sets 0x4 and so refreshes every text field. A single
+        // A whole-entry change (BR._all) sets 0x4 and so refreshes every text field. A single
         // property change sets only that property's bit. Property ids not listed below return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
         // fromDate
-        if (fieldId == 10) {
+        if (fieldId == BR.fromDate) {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
         // email
-        if (fieldId == 19) {
+        if (fieldId == BR.email) {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
         // mobile
-        if (fieldId == 5) {
+        if (fieldId == BR.mobile) {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
         // address
-        if (fieldId == 2) {
+        if (fieldId == BR.address) {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
         // personMet
-        if (fieldId == 17) {
+        if (fieldId == BR.personMet) {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
         // personMetNumber
-        if (fieldId == 7) {
+        if (fieldId == BR.personMetNumber) {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
         // hospital
-        if (fieldId == 16) {
+        if (fieldId == BR.hospital) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
         // phoneNumber
-        if (fieldId == 13) {
+        if (fieldId == BR.phoneNumber) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
         // hospitalAddress
-        if (fieldId == 6) {
+        if (fieldId == BR.hospitalAddress) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
         // toDate
-        if (fieldId == 4) {
+        if (fieldId == BR.toDate) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -574,7 +575,7 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
         return false;
     }
     private boolean onChangeModelEntryLayout(androidx.databinding.ObservableInt ModelEntryLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -583,7 +584,7 @@ public class ActivityUpdateEntryBindingImpl extends ActivityUpdateEntryBinding  
         return false;
     }
     private boolean onChangeModelEntryLabel(androidx.databinding.ObservableInt ModelEntryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

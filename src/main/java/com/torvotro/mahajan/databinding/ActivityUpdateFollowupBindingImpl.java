@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.R;
 import com.torvotro.mahajan.generated.callback.OnClickListener;
 import com.torvotro.mahajan.viewmodel.FollowupEntryViewModel;
@@ -171,11 +172,11 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 15 is model and 18 is key. Any other id is left unset and reported as false.
-        if (15 == variableId) {
+        // Any id other than model and key is left unset and reported as false.
+        if (BR.model == variableId) {
             setModel((FollowupEntryViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.key == variableId) {
             setKey((HashMap) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
             // 0x200 | 0x80 | 0x20, so a new model re-reads all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setKey(@Nullable HashMap Key) {
@@ -222,9 +223,9 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelEntryData(androidx.databinding.ObservableField<HashMap<java.lang.String, java.lang.String>> ModelEntryData, int fieldId) {
-        // Only fieldId 0, meaning the whole value changed, marks the field dirty. Notifications
+        // Only BR._all, meaning the whole value changed, marks the field dirty. Notifications
         // for any other property id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelMessageLabel(androidx.databinding.ObservableField<java.lang.String> ModelMessageLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelEntryProgress(androidx.databinding.ObservableInt ModelEntryProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +252,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelEntryDetailLabel(androidx.databinding.ObservableField<java.lang.String> ModelEntryDetailLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelEntryDetailLayout(androidx.databinding.ObservableInt ModelEntryDetailLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -269,7 +270,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelEntryLayout(androidx.databinding.ObservableInt ModelEntryLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -278,7 +279,7 @@ public class ActivityUpdateFollowupBindingImpl extends ActivityUpdateFollowupBin
         return false;
     }
     private boolean onChangeModelEntryLabel(androidx.databinding.ObservableInt ModelEntryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

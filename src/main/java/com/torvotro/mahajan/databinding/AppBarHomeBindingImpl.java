@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.R;
 
 public class AppBarHomeBindingImpl extends AppBarHomeBinding {
@@ -95,7 +96,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
         return false;
     }
     private boolean onChangeCustomToolbar(LayoutAppbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.R;
 import com.torvotro.mahajan.service.model.Entry;
 
@@ -253,12 +254,12 @@ public class FragmentNewVisitEntryBindingImpl extends FragmentNewVisitEntryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the model variable id and 11 the entry id. Any other id returns false, so the
-        // caller knows the value was not applied.
-        if (15 == variableId) {
+        // Any id other than model and entry returns false, so the caller knows the value was not
+        // applied.
+        if (BR.model == variableId) {
             setModel((com.torvotro.mahajan.viewmodel.InsertEntryViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.entry == variableId) {
             setEntry((com.torvotro.mahajan.service.model.Entry) variable);
         }
         else {
@@ -283,8 +284,7 @@ public class FragmentNewVisitEntryBindingImpl extends FragmentNewVisitEntryBindi
             // 0x2 is in every text mask, so a new entry, or null, rewrites all ten fields.
             mDirtyFlags |= 0x2L;
         }
-        // 11 matches the entry id used in setVariable.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 
@@ -300,7 +300,7 @@ public class FragmentNewVisitEntryBindingImpl extends FragmentNewVisitEntryBindi
         return false;
     }
     private boolean onChangeModel(com.torvotro.mahajan.viewmodel.InsertEntryViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -310,70 +310,70 @@ public class FragmentNewVisitEntryBindingImpl extends FragmentNewVisitEntryBindi
     }
     // Each observed entry property id sets its own dirty bit
     private boolean onChangeEntry(Entry Entry, int fieldId) {
-        // fieldId 0 means every property changed, so it sets the bit shared by all fields. Each
-        // other id sets one bit that only one view's mask tests. For example, id 13 sets 0x200,
-        // and only phoneNumber (mask 0x1202) is rewritten.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so it sets the bit shared by all fields. Each
+        // other id sets one bit that only one view's mask tests. For example, BR.phoneNumber sets
+        // 0x200, and only phoneNumber (mask 0x1202) is rewritten.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.fromDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.personMet) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.personMetNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.hospital) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.hospitalAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.toDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -172,11 +172,11 @@ public class FragmentSearchVisitEntryBindingImpl extends FragmentSearchVisitEntr
         // at the cast.
         boolean variableSet = true;
         // model
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torvotro.mahajan.viewmodel.SearchEntryViewModel) variable);
         }
         // data
-        else if (3 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.torvotro.mahajan.service.model.SearchEntryRequest) variable);
         }
         else {
@@ -194,9 +194,7 @@ public class FragmentSearchVisitEntryBindingImpl extends FragmentSearchVisitEntr
             // re-registrations.
             mDirtyFlags |= 0x200L;
         }
-        // 15 is the same id that setVariable accepts for the model. Property-change observers on
-        // this binding see that id.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -209,8 +207,7 @@ public class FragmentSearchVisitEntryBindingImpl extends FragmentSearchVisitEntr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 3 is the id that setVariable accepts for data.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -275,77 +272,77 @@ public class FragmentSearchVisitEntryBindingImpl extends FragmentSearchVisitEntr
             return true;
         }
         // data.fromDate
-        else if (fieldId == 10) {
+        else if (fieldId == BR.fromDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // data.toDate
-        else if (fieldId == 4) {
+        else if (fieldId == BR.toDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // data.email
-        else if (fieldId == 19) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // data.mobile
-        else if (fieldId == 5) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // data.address
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // data.personMet
-        else if (fieldId == 17) {
+        else if (fieldId == BR.personMet) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // data.personMetNumber
-        else if (fieldId == 7) {
+        else if (fieldId == BR.personMetNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // data.hospital
-        else if (fieldId == 16) {
+        else if (fieldId == BR.hospital) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // data.phoneNumber
-        else if (fieldId == 13) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // data.remark
-        else if (fieldId == 8) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // data.hospitalAddress
-        else if (fieldId == 6) {
+        else if (fieldId == BR.hospitalAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.R;
 import com.torvotro.mahajan.service.model.SearchEntry;
 import com.torvotro.mahajan.view.adapter.CustomBindAdapter;
@@ -102,9 +103,8 @@ public class ItemSearchEntryBindingImpl extends ItemSearchEntryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the item variable id. Any other id returns false, so the caller knows the value was
-        // not applied.
-        if (1 == variableId) {
+        // Any id other than item returns false, so the caller knows the value was not applied.
+        if (BR.item == variableId) {
             setItem((SearchEntry) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemSearchEntryBindingImpl extends ItemSearchEntryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.R;
 import com.torvotro.mahajan.service.model.Stage;
 import com.torvotro.mahajan.view.adapter.CustomBindAdapter;
@@ -100,9 +101,8 @@ public class ItemStageEntryBindingImpl extends ItemStageEntryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the item variable id. Any other id returns false, so the caller knows the value was
-        // not applied.
-        if (1 == variableId) {
+        // Any id other than item returns false, so the caller knows the value was not applied.
+        if (BR.item == variableId) {
             setItem((Stage) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemStageEntryBindingImpl extends ItemStageEntryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.service.model.ErrorData;
 import com.torvotro.mahajan.service.model.Login;
 import com.torvotro.mahajan.utils.NetworkError;
@@ -44,8 +45,7 @@ public class LoginViewModel extends BaseObservable {
     public void setUserId(String userId) {
         if (!this.userId.equals(userId)) {
             this.userId = userId;
-            // generated binding id of userId
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.userId);
         }
     }
 
@@ -57,8 +57,7 @@ public class LoginViewModel extends BaseObservable {
     public void setPassword(String password) {
         if (!this.password.equals(password)) {
             this.password = password;
-            // generated binding id of password
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.password);
         }
     }
 

@@ -3,6 +3,7 @@ package com.torvotro.mahajan.service.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.MahajanApplication;
 import com.torvotro.mahajan.utils.DateConversion;
 
@@ -78,9 +79,7 @@ public class Entry extends BaseObservable {
             } else {
                 this.fromDate = DateConversion.getDate(DateConversion.convertStringToDate(fromDate, "yyyy-MM-dd"));
             }
-            // Tells bound views that this property changed. The argument is the binding id of the
-            // property.
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.fromDate);
 
         }
     }
@@ -96,7 +95,7 @@ public class Entry extends BaseObservable {
         if (!getEmail().equals(email)) {
             this.email = email;
             entryData.put("EmailID", this.email);
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.email);
         }
     }
 
@@ -109,7 +108,7 @@ public class Entry extends BaseObservable {
         if (!getMobile().equals(mobile)) {
             this.mobile = mobile;
             entryData.put("MobileNo", this.mobile);
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.mobile);
         }
     }
 
@@ -122,7 +121,7 @@ public class Entry extends BaseObservable {
         if (!getAddress().equals(address)) {
             this.address = address;
             entryData.put("Address", this.address);
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.address);
         }
     }
 
@@ -135,7 +134,7 @@ public class Entry extends BaseObservable {
         if (!getPersonMet().equals(personMet)) {
             this.personMet = personMet;
             entryData.put("MetPerson", this.personMet);
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.personMet);
         }
     }
 
@@ -148,7 +147,7 @@ public class Entry extends BaseObservable {
         if (!getPersonMetNumber().equals(personMetNumber)) {
             this.personMetNumber = personMetNumber;
             entryData.put("MetPesonPh", this.personMetNumber);
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.personMetNumber);
         }
     }
 
@@ -161,7 +160,7 @@ public class Entry extends BaseObservable {
         if (!getHospital().equals(hospital)) {
             this.hospital = hospital;
             entryData.put("HospitalName", this.hospital);
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.hospital);
         }
     }
 
@@ -174,7 +173,7 @@ public class Entry extends BaseObservable {
         if (!getPhoneNumber().equals(phoneNumber)) {
             this.phoneNumber = phoneNumber;
             entryData.put("PhoneNo", this.phoneNumber);
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.phoneNumber);
         }
     }
 
@@ -187,7 +186,7 @@ public class Entry extends BaseObservable {
         if (!getHospitalAddress().equals(hospitalAddress)) {
             this.hospitalAddress = hospitalAddress;
             entryData.put("HospitalAddress", this.hospitalAddress);
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.hospitalAddress);
         }
     }
 
@@ -206,7 +205,7 @@ public class Entry extends BaseObservable {
             } else {
                 this.toDate = DateConversion.getDate(DateConversion.convertStringToDate(toDate, "yyyy-MM-dd"));
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.toDate);
 
         }
     }

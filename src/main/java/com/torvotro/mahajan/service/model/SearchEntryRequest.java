@@ -3,6 +3,7 @@ package com.torvotro.mahajan.service.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvotro.mahajan.BR;
 import com.torvotro.mahajan.utils.DateConversion;
 
 import java.util.HashMap;
@@ -79,7 +80,7 @@ public class SearchEntryRequest extends BaseObservable {
                 this.fromDate = DateConversion.getDate(DateConversion.convertStringToDate(date, "yyyy-MM-dd"));
             }
 
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.fromDate);
         }
     }
 
@@ -95,7 +96,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.email = email;
             entryData.put("DocEmailID", email);
 
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.email);
         }
     }
 
@@ -109,7 +110,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.mobile = mobile;
             entryData.put("DocMobileNo", mobile);
 
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.mobile);
         }
     }
 
@@ -123,7 +124,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.address = address;
             entryData.put("DocAddress", address);
 
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.address);
         }
     }
 
@@ -137,7 +138,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.personMet = personMet;
             entryData.put("RefBy", personMet);
 
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.personMet);
         }
     }
 
@@ -151,7 +152,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.personMetNumber = personMetNumber;
             entryData.put("DocPhoneNo", personMetNumber);
 
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.personMetNumber);
         }
     }
 
@@ -165,7 +166,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.hospital = hospital;
             entryData.put("DocHospName", hospital);
 
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.hospital);
         }
     }
 
@@ -179,7 +180,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.phoneNumber = phoneNumber;
             entryData.put("DocHospPhoneNo", phoneNumber);
 
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.phoneNumber);
         }
     }
 
@@ -193,7 +194,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.hospitalAddress = hospitalAddress;
             entryData.put("DocHospAddress", hospitalAddress);
 
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.hospitalAddress);
         }
     }
 
@@ -215,7 +216,7 @@ public class SearchEntryRequest extends BaseObservable {
                 this.toDate = DateConversion.getDate(DateConversion.convertStringToDate(date, "yyyy-MM-dd"));
             }
 
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.toDate);
         }
     }
 
@@ -229,7 +230,7 @@ public class SearchEntryRequest extends BaseObservable {
             this.remark = remark;
             entryData.put("PRORemarks", remark);
 
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.remark);
         }
     }
 

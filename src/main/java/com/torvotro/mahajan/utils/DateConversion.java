@@ -67,9 +67,8 @@ public class DateConversion {
     }
 
     public static Date getDateBefore2Days() {
-        int day1 = 2;
         final Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, -day1);
+        calendar.add(Calendar.DAY_OF_MONTH, -2);
         return calendar.getTime();
     }
 

@@ -1,6 +1,7 @@
 package com.torvotro.mahajan.viewmodel;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -53,10 +54,10 @@ public class FollowupEntryViewModel extends Observable {
     public ObservableField<String> jointWithName = new ObservableField<>("");
     public ObservableField<HashMap<String, String>> entryData = new ObservableField<>();
 
-    public ObservableInt entryProgress = new ObservableInt(0);
-    public ObservableInt entryLabel = new ObservableInt(8);
-    public ObservableInt entryLayout = new ObservableInt(8);
-    public ObservableInt entryDetailLayout = new ObservableInt(8);
+    public ObservableInt entryProgress = new ObservableInt(View.VISIBLE);
+    public ObservableInt entryLabel = new ObservableInt(View.GONE);
+    public ObservableInt entryLayout = new ObservableInt(View.GONE);
+    public ObservableInt entryDetailLayout = new ObservableInt(View.GONE);
     public ObservableField<String> messageLabel = new ObservableField<>("");
     public ObservableField<String> entryDetailLabel = new ObservableField<>("View Detail");
 
@@ -69,8 +70,8 @@ public class FollowupEntryViewModel extends Observable {
     }
 
     private void initializeViews() {
-        visible = 0;
-        invisible = 8;
+        visible = View.VISIBLE;
+        invisible = View.GONE;
         viewVisibility(visible, invisible, invisible);
     }
 

@@ -168,7 +168,7 @@ public class StageEntryViewModel extends Observable {
                 Gson gson = new Gson();
                 Type listType = new TypeToken<ArrayList<Stage>>() {
                 }.getType();
-                changeStageDataSet((List<Stage>) gson.fromJson(errorData.getMessage(), listType));
+                changeStageDataSet(gson.fromJson(errorData.getMessage(), listType));
             } catch (JsonSyntaxException e) {
                 entryRecycler.set(invisible);
                 messageLabel.set(errorData.getMessage());

@@ -115,9 +115,9 @@ public class LoginViewModel extends BaseObservable {
             }
             ErrorData data = new ErrorData(false, "");
             try {
-                Object o = envelope.getResponse();
-                if (null != o) {
-                    data.setMessage(String.valueOf(o));
+                Object response = envelope.getResponse();
+                if (null != response) {
+                    data.setMessage(String.valueOf(response));
                 } else {
                     data.setError(true);
                     data.setMessage(error);
@@ -145,7 +145,7 @@ public class LoginViewModel extends BaseObservable {
                     return;
                 }
                 if (loginList != null && !loginList.isEmpty()) {
-                    if (loginList.get(0).isError().equals("1")) {
+                    if (loginList.get(0).getResult().equals("1")) {
                         listener.onSuccess(loginList.get(0));
                     } else {
                         listener.onFailure(loginList.get(0).getMessage());

@@ -13,17 +13,14 @@ public class Doctor {
     private String name;
     @SerializedName("Mobile")
     private String mobile;
-    /**
-     * The JSON key is "Specialization", while the field and getter are named specification.
-     */
     @SerializedName("Specialization")
-    private String specification;
+    private String specialization;
 
-    public Doctor(String id, String name, String mobile, String specification) {
+    public Doctor(String id, String name, String mobile, String specialization) {
         this.id = id;
         this.name = name;
         this.mobile = mobile;
-        this.specification = specification;
+        this.specialization = specialization;
     }
 
     public String getName() {
@@ -42,7 +39,7 @@ public class Doctor {
         return mobile;
     }
 
-    public String getSpecification() {
-        return specification;
+    public String getSpecialization() {
+        return specialization;
     }
 }

@@ -226,18 +226,17 @@ public class Entry extends BaseObservable {
     }
 
     // Any input that is not a CentreBind, including null, clears the name and sends CentreID "0".
-    // The local doctorId holds the parsed centre id.
     public void setCenter(Object center) {
-        int doctorId = 0;
+        int centreId = 0;
         if (center instanceof CentreBind) {
             CentreBind centre = (CentreBind) center;
             // Throws NumberFormatException if the centre id is not integer text.
-            doctorId = Integer.parseInt(centre.getCentreId());
+            centreId = Integer.parseInt(centre.getCentreId());
             centerName = centre.getCentre();
         } else {
             centerName = "";
         }
-        entryData.put("CentreID", String.valueOf(doctorId));
+        entryData.put("CentreID", String.valueOf(centreId));
         entryData.put("CentreName", centerName);
     }
 
@@ -289,11 +288,11 @@ public class Entry extends BaseObservable {
     public void setQualification(Object qualification) {
         if (qualification instanceof Qualification) {
             Qualification qualification1 = (Qualification) qualification;
-            if (qualification1.getSpecificationId().equals("0")) {
+            if (qualification1.getSpecializationId().equals("0")) {
                 qualificationName = qualification1.getName();
-                qualificationId = qualification1.getSpecificationId();
+                qualificationId = qualification1.getSpecializationId();
             } else {
-                qualificationId = qualification1.getSpecificationId();
+                qualificationId = qualification1.getSpecializationId();
                 qualificationName = qualification1.getName();
             }
         }

@@ -5,11 +5,8 @@ import com.google.gson.annotations.SerializedName;
 @SuppressWarnings("unused")
 public class Login {
 
-    /**
-     * The JSON key "result" is stored in a field named error.
-     */
     @SerializedName("result")
-    private String error;
+    private String result;
     @SerializedName("message")
     private String message;
     @SerializedName("ID")
@@ -17,18 +14,19 @@ public class Login {
     @SerializedName("IsProHead")
     private String isProHead;
 
-    public Login(String error, String message, String id, String isProHead) {
-        this.error = error;
+    public Login(String result, String message, String id, String isProHead) {
+        this.result = result;
         this.message = message;
         this.id = id;
         this.isProHead = isProHead;
     }
 
     /**
-     * Returns the raw "result" text, not a boolean, so callers must compare strings.
+     * Returns the raw "result" text ("1" on success), not a boolean, so callers must compare
+     * strings.
      */
-    public String isError() {
-        return error;
+    public String getResult() {
+        return result;
     }
 
     public String getMessage() {

@@ -3,7 +3,7 @@ package com.torvotro.mahajan.service.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Entry treats a specificationId of "0" as a placeholder and calls equals on it, so the id must
+ * Entry treats a specializationId of "0" as a placeholder and calls equals on it, so the id must
  * not be null.
  */
 public class Qualification {
@@ -12,17 +12,17 @@ public class Qualification {
      * The JSON key is "Spec_ID". ProDetail reads "spec_ID" and Entry sends "SpecID".
      */
     @SerializedName("Spec_ID")
-    private String specificationId;
+    private String specializationId;
     @SerializedName("NAME")
     private String name;
 
-    public Qualification(String specificationId, String name) {
-        this.specificationId = specificationId;
+    public Qualification(String specializationId, String name) {
+        this.specializationId = specializationId;
         this.name = name;
     }
 
-    public String getSpecificationId() {
-        return specificationId;
+    public String getSpecializationId() {
+        return specializationId;
     }
 
     public String getName() {

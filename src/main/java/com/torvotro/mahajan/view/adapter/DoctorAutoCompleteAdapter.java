@@ -56,7 +56,7 @@ public class DoctorAutoCompleteAdapter extends ArrayAdapter<Doctor> implements F
 
         if (fullList.get(position) != null) {
             Doctor doctor = fullList.get(position);
-            label.setText(doctor.getName() + " - " + doctor.getSpecification() + " - " + doctor.getMobile());
+            label.setText(doctor.getName() + " - " + doctor.getSpecialization() + " - " + doctor.getMobile());
         }
         return label;
     }
@@ -71,7 +71,7 @@ public class DoctorAutoCompleteAdapter extends ArrayAdapter<Doctor> implements F
 
         if (fullList.get(position) != null) {
             Doctor doctor = fullList.get(position);
-            label.setText(doctor.getName() + " - " + doctor.getSpecification() + " - " + doctor.getMobile());
+            label.setText(doctor.getName() + " - " + doctor.getSpecialization() + " - " + doctor.getMobile());
         }
         return label;
     }

@@ -110,9 +110,9 @@ public class FollowupEntryViewModel extends Observable {
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<ProDetail>>() {
                 }.getType();
-                List<ProDetail> proDetail = gson.fromJson(data.getMessage(), listType);
-                if (proDetail != null && !proDetail.isEmpty()) {
-                    changeSearchEntryDataSet(proDetail.get(0));
+                List<ProDetail> proDetails = gson.fromJson(data.getMessage(), listType);
+                if (proDetails != null && !proDetails.isEmpty()) {
+                    changeProDetail(proDetails.get(0));
                 } else {
                     entryLayout.set(invisible);
                     entryLabel.set(visible);
@@ -169,14 +169,14 @@ public class FollowupEntryViewModel extends Observable {
 
             ErrorData data = new ErrorData(false, "");
             try {
-                Object o = envelope.getResponse();
-                if (null != o) {
-                    data.setMessage(String.valueOf(o));
+                Object response = envelope.getResponse();
+                if (null != response) {
+                    data.setMessage(String.valueOf(response));
                 } else {
                     data.setError(true);
                     data.setMessage(error);
                 }
-                Timber.d("response %s", String.valueOf(o));
+                Timber.d("response %s", String.valueOf(response));
             } catch (SoapFault soapFault) {
                 data.setError(true);
                 data.setMessage("Soap fault " + soapFault.getMessage());
@@ -199,7 +199,7 @@ public class FollowupEntryViewModel extends Observable {
         return proDetail;
     }
 
-    private void changeSearchEntryDataSet(ProDetail proDetail) {
+    private void changeProDetail(ProDetail proDetail) {
         this.proDetail = proDetail;
         HashMap<String, String> map = new HashMap<>();
 

@@ -102,8 +102,8 @@ public class SearchEntryViewModel extends Observable {
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<SearchEntry>>() {
                 }.getType();
-                List<SearchEntry> oldData = gson.fromJson(data.getMessage(), listType);
-                changeSearchEntryDataSet(oldData);
+                List<SearchEntry> newData = gson.fromJson(data.getMessage(), listType);
+                changeSearchEntryDataSet(newData);
             } catch (JsonSyntaxException e) {
                 entryRecycler.set(invisible);
                 messageLabel.set(data.getMessage());
@@ -167,9 +167,9 @@ public class SearchEntryViewModel extends Observable {
 
             ErrorData data = new ErrorData(false, "");
             try {
-                Object o = envelope.getResponse();
-                if (null != o) {
-                    data.setMessage(String.valueOf(o));
+                Object response = envelope.getResponse();
+                if (null != response) {
+                    data.setMessage(String.valueOf(response));
                 } else {
                     data.setError(true);
                     data.setMessage(error);

@@ -128,7 +128,7 @@ public class UpdateEntryViewModel extends Observable {
                 }.getType();
                 List<ProDetail> list = gson.fromJson(errorData.getMessage(), listType);
                 if (list != null && !list.isEmpty()) {
-                    changeSearchEntryDataSet(list.get(0));
+                    changeProDetail(list.get(0));
                 } else {
                     entryLayout.set(invisible);
                     entryLabel.set(visible);
@@ -154,7 +154,7 @@ public class UpdateEntryViewModel extends Observable {
         return proDetail;
     }
 
-    private void changeSearchEntryDataSet(ProDetail proDetail) {
+    private void changeProDetail(ProDetail proDetail) {
         this.proDetail = proDetail;
         setChanged();
         notifyObservers();

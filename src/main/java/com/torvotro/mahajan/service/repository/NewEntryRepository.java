@@ -84,30 +84,30 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/Dashbaord", envelope);
             } catch (HttpResponseException httpResponse) {
 
                 Timber.e("httpResponse :" + httpResponse.getMessage() + " code " + httpResponse.getLocalizedMessage() + " ");
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
                 Timber.e("IOException :" + ex.getMessage() + " code " + ex.getLocalizedMessage() + " ");
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
                 Timber.e("XmlPullParse :" + e.getMessage() + " code " + e.getLocalizedMessage() + " ");
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
+                Object response = envelope.getResponse();
 
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);
@@ -157,26 +157,26 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/CentreBind", envelope);
             } catch (HttpResponseException httpResponse) {
 
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                Object response = envelope.getResponse();
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);
@@ -223,26 +223,26 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/BindRemark", envelope);
             } catch (HttpResponseException httpResponse) {
 
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                Object response = envelope.getResponse();
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);
@@ -292,26 +292,26 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/bindPRO", envelope);
             } catch (HttpResponseException httpResponse) {
 
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                Object response = envelope.getResponse();
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);
@@ -362,26 +362,26 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/bindJointWith", envelope);
             } catch (HttpResponseException httpResponse) {
 
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                Object response = envelope.getResponse();
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);
@@ -434,26 +434,26 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/Qualification", envelope);
             } catch (HttpResponseException httpResponse) {
 
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                Object response = envelope.getResponse();
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);
@@ -509,26 +509,26 @@ public class NewEntryRepository {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
             httpTransport.debug = true;
-            String responseDump = "";
+            String networkError = "";
             try {
                 httpTransport.call("http://tempuri.org/DocSearch", envelope);
             } catch (HttpResponseException httpResponse) {
 
-                responseDump = NetworkError.getNetworkError(httpResponse);
+                networkError = NetworkError.getNetworkError(httpResponse);
             } catch (IOException ex) {
-                responseDump = NetworkError.getNetworkError(ex);
+                networkError = NetworkError.getNetworkError(ex);
             } catch (XmlPullParserException e) {
-                responseDump = NetworkError.getNetworkError(e);
+                networkError = NetworkError.getNetworkError(e);
             }
 
             ErrorData errorData = new ErrorData(false, "");
             try {
-                Object loginDetail = envelope.getResponse();
-                if (loginDetail != null) {
-                    errorData.setMessage(String.valueOf(loginDetail));
+                Object response = envelope.getResponse();
+                if (response != null) {
+                    errorData.setMessage(String.valueOf(response));
                 } else {
                     errorData.setError(true);
-                    errorData.setMessage(responseDump);
+                    errorData.setMessage(networkError);
                 }
             } catch (SoapFault soapFault) {
                 errorData.setError(true);

@@ -25,7 +25,7 @@ public class SearchEntryAdapter extends RecyclerView.Adapter<SearchEntryAdapter.
     private List<SearchEntry> entryList = new ArrayList<>();
     private SearchListener listener;
 
-    public void setTecList(List<SearchEntry> list) {
+    public void setSearchEntryList(List<SearchEntry> list) {
         // Keeps the caller's list rather than a copy. clearList, removeItem and updateItem
         // therefore change that same list.
         this.entryList = list;
@@ -77,7 +77,7 @@ public class SearchEntryAdapter extends RecyclerView.Adapter<SearchEntryAdapter.
     }
 
     public void clearList() {
-        // Clears the stored list in place, which also empties the list passed to setTecList.
+        // Clears the stored list in place, which also empties the list passed to setSearchEntryList.
         this.entryList.clear();
         notifyDataSetChanged();
     }

@@ -112,13 +112,13 @@ public class NewVisitEntryFragment extends Fragment implements AdapterView.OnIte
     private void loadData() {
         // Every list comes from stored preferences. The centre, joint and visited-by lists get a
         // prompt item placed at position 0 ahead of the stored items.
-        UserSharePref getData = MahajanApplication.getAppPreference();
-        setupCentreSpinner(getData.getCentre());
-        setupQualificationSpinner(getData.getQualification());
-        setupBindJointSpinner(getData.getBindJoint());
-        setupVisitedBySpinner(getData.getVisitedBy());
-        setupRemarkSpinner(getData.getRemark());
-        setupDoctorData(getData.getDoctor());
+        UserSharePref userSharePref = MahajanApplication.getAppPreference();
+        setupCentreSpinner(userSharePref.getCentre());
+        setupQualificationSpinner(userSharePref.getQualification());
+        setupBindJointSpinner(userSharePref.getBindJoint());
+        setupVisitedBySpinner(userSharePref.getVisitedBy());
+        setupRemarkSpinner(userSharePref.getRemark());
+        setupDoctorData(userSharePref.getDoctor());
     }
 
 
@@ -366,15 +366,15 @@ public class NewVisitEntryFragment extends Fragment implements AdapterView.OnIte
      * search auto complete setup
      *
      */
-    private void setupDoctorData(List<Doctor> doctor) {
-        DoctorAutoCompleteAdapter doctorAutoCompleteAdapter = new DoctorAutoCompleteAdapter(activity, R.layout.item_auto_complete, doctor);
+    private void setupDoctorData(List<Doctor> doctorList) {
+        DoctorAutoCompleteAdapter doctorAutoCompleteAdapter = new DoctorAutoCompleteAdapter(activity, R.layout.item_auto_complete, doctorList);
         binding.doctorNameAutoComplete.setAdapter(doctorAutoCompleteAdapter);
         // Picking a suggestion sets the doctor and then fetches details to prefill the form.
         binding.doctorNameAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            Doctor doctor1 = (Doctor) parent.getItemAtPosition(position);
-            entry.setDoctor(doctor1);
-            binding.doctorNameAutoComplete.setText(doctor1.getName());
-            getDoctorDetail(doctor1.getId());
+            Doctor doctor = (Doctor) parent.getItemAtPosition(position);
+            entry.setDoctor(doctor);
+            binding.doctorNameAutoComplete.setText(doctor.getName());
+            getDoctorDetail(doctor.getId());
         });
     }
 
@@ -453,8 +453,8 @@ public class NewVisitEntryFragment extends Fragment implements AdapterView.OnIte
     //Qualification search auto complete setup
 
     private void setupQualificationSpinner(List<Qualification> qualificationList) {
-        QualificationAutoCompleteAdapter doctorAutoCompleteAdapter = new QualificationAutoCompleteAdapter(activity, R.layout.item_auto_complete, qualificationList);
-        binding.qualificationSpinner.setAdapter(doctorAutoCompleteAdapter);
+        QualificationAutoCompleteAdapter qualificationAutoCompleteAdapter = new QualificationAutoCompleteAdapter(activity, R.layout.item_auto_complete, qualificationList);
+        binding.qualificationSpinner.setAdapter(qualificationAutoCompleteAdapter);
         binding.qualificationSpinner.setOnItemClickListener((parent, view, position, id) -> {
             Qualification qualification = (Qualification) parent.getItemAtPosition(position);
             entry.setQualification(qualification);

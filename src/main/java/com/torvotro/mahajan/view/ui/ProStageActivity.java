@@ -69,11 +69,11 @@ public class ProStageActivity extends AppCompatActivity implements Observer {
     }
 
     private void setToolBar() {
-        ActionBar getSupportActionBar = getSupportActionBar();
-        if (getSupportActionBar != null) {
-            getSupportActionBar.setTitle(title);
-            getSupportActionBar.setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -61,7 +61,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
 
     private FragmentSearchVisitEntryBinding binding;
     private SearchEntryAdapter adapter;
-    private SearchEntryViewModel tecViewModel;
+    private SearchEntryViewModel viewModel;
     private Activity activity;
     private Resources resources;
     private int pageNumber = 1;
@@ -80,7 +80,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         setToolbar();
         setupListEntryView(binding.tecRecyclerView);
         setClickListener();
-        setupObserver(tecViewModel);
+        setupObserver(viewModel);
         setupCentreSpinner(MahajanApplication.getAppPreference().getCentre());
         setupQualificationSpinner(MahajanApplication.getAppPreference().getQualification());
         setupVisitedBySpinner(MahajanApplication.getAppPreference().getVisitedBy());
@@ -103,7 +103,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
             entryRequest.setPageNumber(pageNumber);
             entryRequest.setColorCode(11);
 
-            tecViewModel.loadData(false, entryRequest.getEntryData());
+            viewModel.loadData(false, entryRequest.getEntryData());
         });
     }
 
@@ -115,8 +115,8 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         entryRequest = new SearchEntryRequest();
         binding.setData(entryRequest);
 
-        tecViewModel = new SearchEntryViewModel();
-        binding.setModel(tecViewModel);
+        viewModel = new SearchEntryViewModel();
+        binding.setModel(viewModel);
     }
 
     private void initResources() {
@@ -270,7 +270,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         if(requestCode == RC_UPDATE && resultCode == Activity.RESULT_OK) {
             // Clearing first makes the refreshed data replace the list rather than add to it.
             adapter.clearList();
-            tecViewModel.refreshList(entryRequest.getEntryData());
+            viewModel.refreshList(entryRequest.getEntryData());
         }
     }
 
@@ -300,7 +300,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         binding.loadMore.setOnClickListener(view -> {
             // Pre-increment, so the first tap sends page 2, since page 1 is already shown.
             entryRequest.setPageNumber(++pageNumber);
-            tecViewModel.loadMoreSearchEntry(entryRequest.getEntryData());
+            viewModel.loadMoreSearchEntry(entryRequest.getEntryData());
         });
     }
 
@@ -323,7 +323,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         int colorCode = view.getId() == R.id.na ? 0 : view.getId() == R.id.done ? 1 : view.getId() == R.id.planned ? 2 : view.getId() == R.id.missed ? 3 : - 1;
         adapter.clearList();
         entryRequest.setColorCode(colorCode);
-        tecViewModel.loadData(true, entryRequest.getEntryData());
+        viewModel.loadData(true, entryRequest.getEntryData());
     }
 
     private void setupObserver(Observable observable) {
@@ -335,7 +335,7 @@ public class SearchVisitEntryFragment extends Fragment implements Observer, View
         if (observable instanceof SearchEntryViewModel) {
             // Each notification replaces the adapter's contents with the view model's whole
             // current list.
-            adapter.setTecList(tecViewModel.getSearchEntryList());
+            adapter.setSearchEntryList(viewModel.getSearchEntryList());
         }
     }
 

@@ -81,7 +81,7 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     setContentView(R.layout.activity_update_entry);
     initBinding();
     setToolBar();
-    // convertSearchEntryToEntry reads the lists built by initVar and loadData, so those lists must
+    // convertProDetailToEntry reads the lists built by initVar and loadData, so those lists must
     // be filled before the model notifies.
     setupObserver(model);
     initVar();
@@ -127,7 +127,7 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
   public void update(Observable o, Object arg) {
     // Only view model notifications are handled, and `arg` is ignored.
     if (o instanceof UpdateEntryViewModel) {
-      convertSearchEntryToEntry(model.getProDetail());
+      convertProDetailToEntry(model.getProDetail());
     }
   }
 
@@ -135,7 +135,7 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
    * In ProDetail, an id of "0" means none or new for doctor, qualification and joint working.
    * IsFollowUp "1" keeps the follow-up date, and anything else clears it.
    */
-  private void convertSearchEntryToEntry(ProDetail proDetail) {
+  private void convertProDetailToEntry(ProDetail proDetail) {
     entry.setCenter(new CentreBind(proDetail.getCentreId(), ""));
     entry.setProId(proDetail.getId());
     entry.setFromDate(proDetail.getVisitingDate());
@@ -443,31 +443,31 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     List<String> labTypeListStr = Arrays.asList(labTypeArray);
     labTypeList = new ArrayList<>();
     labTypeList.addAll(labTypeListStr);
-    SpinnerAdapter majorCategorySpinnerAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
+    SpinnerAdapter labTypeAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
         labTypeList);
-    binding.labTypeSpinner.setAdapter(majorCategorySpinnerAdapter);
+    binding.labTypeSpinner.setAdapter(labTypeAdapter);
     binding.labTypeSpinner.setOnItemSelectedListener(this);
 
     String[] responseArray = resources.getStringArray(R.array.responseArray);
     List<String> responseListStr = Arrays.asList(responseArray);
     responseList = new ArrayList<>();
     responseList.addAll(responseListStr);
-    SpinnerAdapter cityRcaSpinner = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1, responseList);
-    binding.responseSpinner.setAdapter(cityRcaSpinner);
+    SpinnerAdapter responseAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1, responseList);
+    binding.responseSpinner.setAdapter(responseAdapter);
     binding.responseSpinner.setOnItemSelectedListener(this);
 
   }
 
   /**
-   * The prompt comes first, and convertSearchEntryToEntry relies on that offset.
+   * The prompt comes first, and convertProDetailToEntry relies on that offset.
    */
   private void setupCentreSpinner(List<CentreBind> centerBindList) {
     this.centerBindList = new ArrayList<>();
     this.centerBindList.add(resources.getString(R.string.mandatory_select_centre));
     this.centerBindList.addAll(centerBindList);
-    SpinnerAdapter majorCategorySpinnerAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
+    SpinnerAdapter centreAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
         this.centerBindList);
-    binding.centreSpinner.setAdapter(majorCategorySpinnerAdapter);
+    binding.centreSpinner.setAdapter(centreAdapter);
     binding.centreSpinner.setOnItemSelectedListener(this);
   }
 
@@ -475,9 +475,9 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     this.bindJointList = new ArrayList<>();
     this.bindJointList.add(resources.getString(R.string.select_working_with));
     this.bindJointList.addAll(bindJointList);
-    SpinnerAdapter majorCategorySpinnerAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
+    SpinnerAdapter bindJointAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
         this.bindJointList);
-    binding.jointWorkingSpinner.setAdapter(majorCategorySpinnerAdapter);
+    binding.jointWorkingSpinner.setAdapter(bindJointAdapter);
     binding.jointWorkingSpinner.setOnItemSelectedListener(this);
   }
 
@@ -485,9 +485,9 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     this.visitedByList = new ArrayList<>();
     this.visitedByList.add(resources.getString(R.string.mandatory_select_visited_by));
     this.visitedByList.addAll(visitedByList);
-    SpinnerAdapter majorCategorySpinnerAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
+    SpinnerAdapter visitedByAdapter = new SpinnerAdapter(activity, android.R.layout.simple_list_item_1,
         this.visitedByList);
-    binding.visitedBySpinner.setAdapter(majorCategorySpinnerAdapter);
+    binding.visitedBySpinner.setAdapter(visitedByAdapter);
     binding.visitedBySpinner.setOnItemSelectedListener(this);
   }
 

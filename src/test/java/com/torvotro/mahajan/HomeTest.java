@@ -27,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 3 to 6: load home data, home, stage list, log out. */
-public class HomeJobsTest extends AppTestBase {
+/** Loading home data, the home screen, the stage list and logging out. */
+public class HomeTest extends AppTestBase {
 
     @Test
     public void loadingHomeDataStoresTheListsThenOpensHome() {

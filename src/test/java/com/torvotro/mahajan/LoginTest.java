@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: first start and log in. */
-public class LoginJobsTest extends AppTestBase {
+/** First start and logging in. */
+public class LoginTest extends AppTestBase {
 
     @Test
     public void firstStartWithoutLoginOpensLogin() {

@@ -53,9 +53,9 @@ public class DateConversion {
         return c;
     }
 
-    private static Calendar toCalendar(String milleSeconds) {
+    private static Calendar toCalendar(String date) {
         Calendar c = Calendar.getInstance();
-        Date d = convertStringToDate(milleSeconds, "yyy-MM-dd");
+        Date d = convertStringToDate(date, "yyy-MM-dd");
         c.setTime(d);
         return c;
     }

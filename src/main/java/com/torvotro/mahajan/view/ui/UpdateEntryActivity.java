@@ -387,8 +387,8 @@ public class UpdateEntryActivity extends AppCompatActivity implements Observer, 
     entry.setRemark(binding.remark.getText().toString().trim());
   }
 
-  private void showMessage(String errorMessage) {
-    Toast toast = Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT);
+  private void showMessage(String message) {
+    Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
     toast.show();
   }
 

@@ -118,8 +118,8 @@ public class UpdateFollowupActivity extends AppCompatActivity {
     return status;
   }
 
-  private void showMessage(String errorMessage) {
-    Toast toast = Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT);
+  private void showMessage(String message) {
+    Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
     toast.show();
   }
 
